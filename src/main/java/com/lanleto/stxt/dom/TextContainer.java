@@ -29,7 +29,7 @@ public abstract class TextContainer {
     }
 
     public Node toDOM(Document document) {
-        Element domElement = document.createElementNS("http://namespace.example/stxt", getElementName());
+        Element domElement = document.createElementNS(StxtElement.NAMESPACE_URI, getElementName());
         Iterator childIt = children.iterator();
         while (childIt.hasNext()) {
             // Each child must also be a StxtElement, or this cast throws ClassCastException while
