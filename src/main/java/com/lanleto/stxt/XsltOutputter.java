@@ -46,7 +46,7 @@ public class XsltOutputter implements StxtOutputter {
 		try {
 			TransformerFactory factory = TransformerFactory.newInstance();
 			Transformer transformer = stylesheet == null ? factory.newTransformer()
-				: factory.newTransformer(new StreamSource(getClass().getResource(stylesheet).toString()));
+				: factory.newTransformer(new StreamSource(XsltOutputter.class.getResource(stylesheet).toString()));
 			for (Iterator i = parameters.entrySet().iterator(); i.hasNext();) {
 				Map.Entry parameter = (Map.Entry) i.next();
 				transformer.setParameter((String) parameter.getKey(), parameter.getValue());
