@@ -32,9 +32,8 @@ public class BlockScanner {
                 // heading
                 parser = new HeadingParser();
             } else if (blockStart.group(3) != null) {
-                // The match includes the indent plus one character, so the indent is its length
-                // minus one, kept at zero or more.
-                int indent = blockStart.group().length() - 1;
+                // The match is the indent, after any line break it took, without the marker.
+                int indent = blockStart.group().length() - blockStart.group().lastIndexOf('\n') - 1;
                 if (indent < 0) {
                     indent = 0;
                 }

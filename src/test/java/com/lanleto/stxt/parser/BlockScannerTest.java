@@ -47,7 +47,7 @@ public class BlockScannerTest {
 	@Test
 	public void scansEveryBlockKind() throws StxtException {
 		String input = "== Title ==\n\nA paragraph\nof two lines.\n\n"
-			+ "* one\n\n  * inner\n* two\n\n"
+			+ "* one\n\n  * inner\n\n  after inner\n* two\n\n"
 			+ "# first\n\n  second block\n# next\n\n"
 			+ "::\n  code\n\n  more\n::\n\n"
 			+ ">> Quote one.\n\n   Quote two.\n\n"
@@ -64,7 +64,7 @@ public class BlockScannerTest {
 			(Para) text(new Para(), "A paragraph\nof two lines."),
 			list(false, new Item[] {
 				(Item) blocks(new Item(), new Block[] {(Para) text(new Para(), "one"),
-					list(false, new Item[] {item("inner")})}),
+					list(false, new Item[] {item("inner")}), (Para) text(new Para(), "after inner")}),
 				item("two")}),
 			list(true, new Item[] {
 				(Item) blocks(new Item(), new Block[] {(Para) text(new Para(), "first"),
