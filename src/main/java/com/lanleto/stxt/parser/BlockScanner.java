@@ -34,9 +34,6 @@ public class BlockScanner {
             } else if (blockStart.group(3) != null) {
                 // The match is the indent, after any line break it took, without the marker.
                 int indent = blockStart.group().length() - blockStart.group().lastIndexOf('\n') - 1;
-                if (indent < 0) {
-                    indent = 0;
-                }
                 String part1 = "(?=(?:" + NEWLINES + "\\s{0,";
                 String part2 = ("}\\S)|\\Z)");
                 // A list runs until a blank line followed by a line indented no more than its
