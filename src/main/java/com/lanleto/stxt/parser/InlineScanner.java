@@ -1,7 +1,12 @@
 package com.lanleto.stxt.parser;
 
 import com.lanleto.stxt.StxtException;
+import com.lanleto.stxt.dom.Bold;
 import com.lanleto.stxt.dom.InlineElement;
+import com.lanleto.stxt.dom.Italic;
+import com.lanleto.stxt.dom.Monospace;
+import com.lanleto.stxt.dom.Subscript;
+import com.lanleto.stxt.dom.Superscript;
 import com.lanleto.stxt.dom.Text;
 
 import java.util.ArrayList;
@@ -9,27 +14,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class InlineScanner {
-
-    /**
-     * Cached on first use and shared between scans; without locking, two threads may both look a
-     * class up, which only repeats the lookup.
-     */
-    static Class boldClass;
-    static Class italicClass;
-    static Class superscriptClass;
-    static Class subscriptClass;
-    static Class monospaceClass;
-
-    // Loads a class of the dom package by its simple name
-    private static Class lookupClass(String name) {
-        try {
-            return Class.forName("com.lanleto.stxt.dom." + name);
-        } catch (ClassNotFoundException e) {
-            // A missing dom class is a setup error, so it is raised as an Error and not as
-            // StxtException.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     public InlineElement[] scan(final String buffer) throws StxtException {
         ArrayList elements = new ArrayList();
@@ -59,34 +43,24 @@ public class InlineScanner {
                 // non-space before.
                 endPattern = Pattern.compile("(?<=\\S)(\\*)(?=\\s|\\p{P}|\\Z)", Pattern.DOTALL);
                 // bold
-                parser = new InlineElementParser(boldClass != null
-                                                 ? boldClass
-                                                 : (boldClass = lookupClass("Bold")));
+                parser = new InlineElementParser(Bold.class);
 
             } else if (elemStart.group(3) != null) {
                 endPattern = Pattern.compile("(?<=\\S)(\\_)(?=\\s|\\p{P}|\\Z)", Pattern.DOTALL);
                 // italic
-                parser = new InlineElementParser(italicClass != null
-                                                 ? italicClass
-                                                 : (italicClass = lookupClass("Italic")));
+                parser = new InlineElementParser(Italic.class);
             } else if (elemStart.group(4) != null) {
                 endPattern = Pattern.compile("(?<=\\S)(\\^)", Pattern.DOTALL);
                 // superscript
-                parser = new InlineElementParser(superscriptClass != null
-                                                 ? superscriptClass
-                                                 : (superscriptClass = lookupClass("Superscript")));
+                parser = new InlineElementParser(Superscript.class);
             } else if (elemStart.group(5) != null) {
                 endPattern = Pattern.compile("(?<=\\S)(\\~)", Pattern.DOTALL);
                 // subscript
-                parser = new InlineElementParser(subscriptClass != null
-                                                 ? subscriptClass
-                                                 : (subscriptClass = lookupClass("Subscript")));
+                parser = new InlineElementParser(Subscript.class);
             } else if (elemStart.group(6) != null) {
                 endPattern = Pattern.compile("(?<=\\S)(\\:)(?=\\s|\\p{P}|\\Z)", Pattern.DOTALL);
                 // monospace
-                parser = new InlineElementParser(monospaceClass != null
-                                                 ? monospaceClass
-                                                 : (monospaceClass = lookupClass("Monospace")));
+                parser = new InlineElementParser(Monospace.class);
             } else if (elemStart.group(7) != null) {
                 // Links and images end at their first closing bracket, so they cannot nest.
                 endPattern = Pattern.compile("(\\])", Pattern.DOTALL);
