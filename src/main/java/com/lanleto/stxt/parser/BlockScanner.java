@@ -34,12 +34,10 @@ public class BlockScanner {
             } else if (blockStart.group(3) != null) {
                 // The match is the indent, after any line break it took, without the marker.
                 int indent = blockStart.group().length() - blockStart.group().lastIndexOf('\n') - 1;
-                String part1 = "(?=(?:" + NEWLINES + "\\s{0,";
-                String part2 = ("}\\S)|\\Z)");
                 // A list runs until a blank line followed by a line indented no more than its
                 // first line, or the end of input; with an indent of 2, a line indented 3 stays in
                 // the list.
-                endPattern = Pattern.compile(part1 + indent + part2, Pattern.DOTALL);
+                endPattern = Pattern.compile("(?=(?:" + NEWLINES + "\\s{0," + indent + "}\\S)|\\Z)", Pattern.DOTALL);
                 // list
                 parser = new ListParser();
             } else if (blockStart.group(4) != null) {
@@ -53,9 +51,7 @@ public class BlockScanner {
                 if (indent < 0) {
                     indent = 0;
                 }
-                String part1 = "(?=(?:" + NEWLINES + "\\s{0,";
-                String part2 = ("}\\S)|\\Z)");
-                endPattern = Pattern.compile(part1 + indent + part2, Pattern.DOTALL);
+                endPattern = Pattern.compile("(?=(?:" + NEWLINES + "\\s{0," + indent + "}\\S)|\\Z)", Pattern.DOTALL);
                 // blockquote
                 parser = new BlockquoteParser();
             } else if (blockStart.group(6) != null) {
